@@ -1,0 +1,292 @@
+package com.valrizo.animatronicsaddon;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Base64;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import com.appodeal.ads.Appodeal;
+import com.microsoft.appcenter.analytics.Analytics;
+import com.microsoft.appcenter.crashes.Crashes;
+
+import d.b.k.h_2;
+
+import e.b.b.j_2;
+import e.b.b.n;
+import e.b.b.o;
+import e.b.b.v.d_2;
+import e.b.b.v.f_2;
+import e.k.a.p;
+
+import f.a.b.e_2;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+
+import l.a.d.c_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Splash screen. It runs the startup checks, requests the remote settings and opens ManagerMod
+ * after three seconds.
+ */
+public class mainStarter extends h_2 {
+
+    /**
+     * Handles the settings response. Every element of "animatr" writes the same six keys, so the
+     * last element wins. An empty array stores nothing but still shows the toast. A missing key
+     * throws JSONException, which is only logged; keys already written stay stored and the toast
+     * is skipped.
+     */
+    public void onAnimatrLoaded(String response) {
+        p mainsee = p.mainsee;
+        p mainmain_id = p.mainmain_id;
+        p mainmain_ban = p.mainmain_ban;
+        p mainmain_banrect = p.mainmain_banrect;
+        p mainmain_inter = p.mainmain_inter;
+        p mainmain_nativ = p.mainmain_nativ;
+        if (response != null) {
+            try {
+                JSONObject jo = new JSONObject(response);
+                JSONArray func = jo.getJSONArray("animatr");
+                for (int i = 0; i < func.length(); i++) {
+                    JSONObject jsonobj = func.getJSONObject(i);
+                    // store each setting under its own key
+                    f.a.a.a.b(this).c(mainsee.a, jsonobj.getString(mainsee.a));
+                    f.a.a.a.b(this).c(mainmain_id.a, jsonobj.getString(mainmain_id.a));
+                    f.a.a.a.b(this).c(mainmain_ban.a, jsonobj.getString(mainmain_ban.a));
+                    f.a.a.a.b(this).c(mainmain_banrect.a, jsonobj.getString(mainmain_banrect.a));
+                    f.a.a.a.b(this).c(mainmain_inter.a, jsonobj.getString(mainmain_inter.a));
+                    f.a.a.a.b(this).c(mainmain_nativ.a, jsonobj.getString(mainmain_nativ.a));
+
+                }
+                e_2.c(this, "Welcome Back!", 0).show();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else {
+            // A null response leads to another loadTeamList, posted to the UI thread, only when A0
+            // returns true.
+            if (e.j.a.r.k.h_2.A0(this) == true) {
+                runOnUiThread(this::loadTeamList);
+            }
+        }
+    }
+
+    public void loadTeamList() {
+        e.b.b.p.b<String> listener = this::onAnimatrLoaded;
+        e.b.b.p.a errorListener = error -> Toast.makeText(this, "Please Check You Internet Connection!",
+                Toast.LENGTH_SHORT).show();
+
+        // request queue backed by a disk cache
+        e.b.b.v.b network = new e.b.b.v.b(new f_2());
+        File cacheDir = mainStarter.this.getCacheDir();
+        File cacheDirfinal = new File(cacheDir, "volley");
+        o mRequestQueue =
+                new o(new d_2(cacheDirfinal), network);
+        // stop running dispatchers, then start the cache and network dispatchers
+        if (mRequestQueue.i != null) {
+            mRequestQueue.i.e_4 = true;
+            mRequestQueue.i.interrupt();
+        }
+        for (j_2 dispatcher : mRequestQueue.h) {
+            if (dispatcher != null) {
+                dispatcher.e_4 = true;
+                dispatcher.interrupt();
+            }
+        }
+        mRequestQueue.i = new e.b.b.d_2(mRequestQueue.c, mRequestQueue.d, mRequestQueue.e, mRequestQueue.g);
+        mRequestQueue.i.start();
+        for (int i = 0; i < mRequestQueue.h.length; i++) {
+            j_2 dispatcher = new j_2(mRequestQueue.d, mRequestQueue.f, mRequestQueue.e, mRequestQueue.g);
+            mRequestQueue.h[i] = dispatcher;
+            dispatcher.start();
+        }
+        // UTF-8 is always present on Android, so this catch is not expected to run.
+        String text = null;
+        try {
+            byte[] data = Base64.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC96ZWpmbnpqZWZiempmYnpqYi8=", Base64.DEFAULT);
+            text = new String(data, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        // No separator is added, so the decoded base must end with its own slash.
+        String url = text + "TeamAnimatr.json";
+
+        // GET request
+        n strRequest = new e.b.b.v.h_2(0, url, listener, errorListener);
+        // cacheable requests go to the cache queue, the rest straight to the network queue
+        strRequest.h = mRequestQueue;
+        synchronized (mRequestQueue.b) {
+            mRequestQueue.b.add(strRequest);
+        }
+        // The number is taken after registration in b and before the request reaches either
+        // dispatch queue.
+        strRequest.g = mRequestQueue.a.incrementAndGet();
+        strRequest.a("add-to-queue");
+        if (!strRequest.i) {
+            mRequestQueue.d.add(strRequest);
+        } else {
+            mRequestQueue.c.add(strRequest);
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView, or Android throws an
+        // AndroidRuntimeException.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.layoutsplash);
+
+        // start App Center analytics and crash reporting
+        Application application = getApplication();
+        // App Center starts before the package check, which calls Analytics when it fails.
+        Class[] services = {Analytics.class, Crashes.class};
+        e.j.a.j_2 appCenter = e.j.a.j_2.d();
+        synchronized (appCenter) {
+            appCenter.b(application, "YOUR_APP_CENTER_SECRET", true, services);
+        }
+
+        // the stored message must decrypt, with the package name as password, to the package name
+        l.a.g.a.a encryptor = new l.a.g.a.a();
+        String packageName = getPackageName();
+        l.a.c.a.a byteEncryptor = encryptor.a_5.e;
+        synchronized (byteEncryptor) {
+            l.a.a.a.c(packageName, "Password cannot be set empty");
+            if (byteEncryptor.o) {
+                throw new l.a.d.a();
+            }
+            if (byteEncryptor.d != null) {
+                l.a.c.a.a.a(byteEncryptor.d);
+            }
+            byteEncryptor.d = packageName.toCharArray();
+            byteEncryptor.j = true;
+        }
+        l.a.c.a.b stringEncryptor = encryptor.a_5;
+        // The check is repeated inside the lock so the configuration step and e.c() run once even
+        // if two threads arrive together.
+        if (!stringEncryptor.e.o) {
+            synchronized (stringEncryptor) {
+                if (!stringEncryptor.e.o) {
+                    l.a.c.a.c.b config = stringEncryptor.a;
+                    if (config != null) {
+                        String outputType = config.e();
+                        // A configured output type applies only while d is false and the config
+                        // returns non-null; otherwise b keeps its current value.
+                        stringEncryptor.b = stringEncryptor.d || outputType == null ? stringEncryptor.b : outputType;
+                    }
+                    stringEncryptor.c = "base64".equalsIgnoreCase(stringEncryptor.b);
+                    stringEncryptor.e.c();
+                }
+            }
+        }
+        String decrypted;
+        try {
+            byte[] encrypted;
+            if (stringEncryptor.c) {
+                byte[] bytes = "tbcUGWbmwTf+UPHwHv4+/ktr8cRkA06kgO/pIIUanTg2vtOkd6ugnq1j3jHi0vG937K2HQfLl8o="
+                        .getBytes("US-ASCII");
+                encrypted = stringEncryptor.f.a(bytes);
+            } else {
+                encrypted = l.a.a.a.a("tbcUGWbmwTf+UPHwHv4+/ktr8cRkA06kgO/pIIUanTg2vtOkd6ugnq1j3jHi0vG937K2HQfLl8o=");
+            }
+            byte[] plain = stringEncryptor.e.b(encrypted);
+            decrypted = new String(plain, "UTF-8");
+        } catch (l.a.d.b initError) {
+            throw initError;
+        } catch (c_2 operationError) {
+            throw operationError;
+        } catch (Exception ex) {
+            throw new c_2();
+        }
+        // On a mismatch it reports through Analytics, then `throw null` raises a
+        // NullPointerException. onCreate then stops before ads, the settings request and the
+        // hand-off to ManagerMod.
+        if (!decrypted.equals(getPackageName())) {
+            Analytics.u(getPackageName());
+            throw null;
+        }
+
+        Appodeal.disableLocationPermissionCheck();
+        // ad types to initialize
+        Appodeal.initialize(this, "YOUR_APPODEAL_APP_KEY", 903);
+
+        // Same queue and request setup as loadTeamList.
+        e.b.b.p.b<String> listener = this::onAnimatrLoaded;
+        e.b.b.p.a errorListener = error -> Toast.makeText(this, "Please Check You Internet Connection!",
+                Toast.LENGTH_SHORT).show();
+
+        // request queue backed by a disk cache
+        e.b.b.v.b network = new e.b.b.v.b(new f_2());
+        File cacheDir = mainStarter.this.getCacheDir();
+        File cacheDirfinal = new File(cacheDir, "volley");
+        o mRequestQueue =
+                new o(new d_2(cacheDirfinal), network);
+        // stop running dispatchers, then start the cache and network dispatchers
+        if (mRequestQueue.i != null) {
+            mRequestQueue.i.e_4 = true;
+            mRequestQueue.i.interrupt();
+        }
+        for (j_2 dispatcher : mRequestQueue.h) {
+            if (dispatcher != null) {
+                dispatcher.e_4 = true;
+                dispatcher.interrupt();
+            }
+        }
+        mRequestQueue.i = new e.b.b.d_2(mRequestQueue.c, mRequestQueue.d, mRequestQueue.e, mRequestQueue.g);
+        mRequestQueue.i.start();
+        for (int i = 0; i < mRequestQueue.h.length; i++) {
+            j_2 dispatcher = new j_2(mRequestQueue.d, mRequestQueue.f, mRequestQueue.e, mRequestQueue.g);
+            mRequestQueue.h[i] = dispatcher;
+            dispatcher.start();
+        }
+        String text = null;
+        try {
+            byte[] data = Base64.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC96ZWpmbnpqZWZiempmYnpqYi8=", Base64.DEFAULT);
+            text = new String(data, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        String url = text + "TeamAnimatr.json";
+
+        // GET request
+        n strRequest = new e.b.b.v.h_2(0, url, listener, errorListener);
+        // cacheable requests go to the cache queue, the rest straight to the network queue
+        strRequest.h = mRequestQueue;
+        synchronized (mRequestQueue.b) {
+            mRequestQueue.b.add(strRequest);
+        }
+        strRequest.g = mRequestQueue.a.incrementAndGet();
+        strRequest.a("add-to-queue");
+        if (!strRequest.i) {
+            mRequestQueue.d.add(strRequest);
+        } else {
+            mRequestQueue.c.add(strRequest);
+        }
+
+        //delay
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                {
+                    Intent mainIntent = new Intent(mainStarter.this, ManagerMod.class);
+                    mainStarter.this.startActivity(mainIntent);
+                    // finish removes the splash from the back stack, so Back from ManagerMod does
+                    // not return here.
+                    mainStarter.this.finish();
+                }
+            }
+        }, 3000);
+
+    }
+}
