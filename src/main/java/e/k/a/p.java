@@ -1,0 +1,16 @@
+package e.k.a;
+
+/**
+ * The remote settings keys. Each key is read from the settings JSON and stored under the same name.
+ */
+public enum p {
+    mainsee,
+    mainmain_id,
+    mainmain_ban,
+    mainmain_banrect,
+    mainmain_inter,
+    mainmain_nativ;
+
+    /** The key string. */
+    public final String a = name();
+}
