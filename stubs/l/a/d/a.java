@@ -1,0 +1,5 @@
+// Stands for jasypt's AlreadyInitializedException.
+package l.a.d;
+
+public class a extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+// Stands for jasypt's EncryptionInitializationException.
+package l.a.d;
+
+public class b extends RuntimeException {
+}

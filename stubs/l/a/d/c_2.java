@@ -1,0 +1,5 @@
+// Stands for jasypt's EncryptionOperationNotPossibleException.
+package l.a.d;
+
+public class c_2 extends RuntimeException {
+}
