@@ -8,7 +8,9 @@ import com.android.volley.Cache;
 import com.android.volley.ExecutorDelivery;
 import com.android.volley.Network;
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.ResponseDelivery;
+import com.android.volley.VolleyError;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -26,8 +28,24 @@ public class o {
     public final PriorityBlockingQueue<Request<?>> d = new PriorityBlockingQueue<>();
     public final Cache e;
     public final Network f;
-    /** Delivers responses on the main thread. */
-    public final ResponseDelivery g = new ExecutorDelivery(new Handler(Looper.getMainLooper()));
+    /** Delivers responses on the main thread; a delivered request leaves b, as finishing it does. */
+    public final ResponseDelivery g = new ExecutorDelivery(new Handler(Looper.getMainLooper())) {
+        @Override
+        public void postResponse(Request<?> request, Response<?> response, Runnable runnable) {
+            synchronized (b) {
+                b.remove(request);
+            }
+            super.postResponse(request, response, runnable);
+        }
+
+        @Override
+        public void postError(Request<?> request, VolleyError error) {
+            synchronized (b) {
+                b.remove(request);
+            }
+            super.postError(request, error);
+        }
+    };
     /** Network dispatchers. */
     public final j_2[] h = new j_2[4];
     /** Cache dispatcher, null until started. */

@@ -39,6 +39,9 @@ import org.json.JSONObject;
  */
 public class mainStarter extends h_2 {
 
+    /** One queue for the process, so starting it again stops the dispatchers it started before. */
+    private static o mRequestQueue;
+
     /**
      * Handles the settings response. Every element of "animatr" writes the same six keys, so the
      * last element wins. An empty array stores nothing but still shows the toast. A missing key
@@ -89,8 +92,9 @@ public class mainStarter extends h_2 {
         e.b.b.v.b network = new e.b.b.v.b(new f_2());
         File cacheDir = mainStarter.this.getCacheDir();
         File cacheDirfinal = new File(cacheDir, "volley");
-        o mRequestQueue =
-                new o(new d_2(cacheDirfinal), network);
+        if (mRequestQueue == null) {
+            mRequestQueue = new o(new d_2(cacheDirfinal), network);
+        }
         // stop running dispatchers, then start the cache and network dispatchers
         if (mRequestQueue.i != null) {
             mRequestQueue.i.e_4 = true;
@@ -230,8 +234,9 @@ public class mainStarter extends h_2 {
         e.b.b.v.b network = new e.b.b.v.b(new f_2());
         File cacheDir = mainStarter.this.getCacheDir();
         File cacheDirfinal = new File(cacheDir, "volley");
-        o mRequestQueue =
-                new o(new d_2(cacheDirfinal), network);
+        if (mRequestQueue == null) {
+            mRequestQueue = new o(new d_2(cacheDirfinal), network);
+        }
         // stop running dispatchers, then start the cache and network dispatchers
         if (mRequestQueue.i != null) {
             mRequestQueue.i.e_4 = true;
