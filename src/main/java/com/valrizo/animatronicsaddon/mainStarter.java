@@ -9,17 +9,21 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.StringRequest;
 import com.appodeal.ads.Appodeal;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 
 import d.b.k.h_2;
 
-import e.b.b.j_2;
-import e.b.b.n;
-import e.b.b.o;
-import e.b.b.v.d_2;
-import e.b.b.v.f_2;
+import e.b.b.RequestQueue;
+import e.b.b.v.HurlStack;
 import e.k.a.p;
 
 import f.a.b.e_2;
@@ -40,7 +44,7 @@ import org.json.JSONObject;
 public class mainStarter extends h_2 {
 
     /** One queue for the process, so starting it again stops the dispatchers it started before. */
-    private static o mRequestQueue;
+    private static RequestQueue mRequestQueue;
 
     /**
      * Handles the settings response. Every element of "animatr" writes the same six keys, so the
@@ -84,33 +88,31 @@ public class mainStarter extends h_2 {
     }
 
     public void loadTeamList() {
-        e.b.b.p.b<String> listener = this::onAnimatrLoaded;
-        e.b.b.p.a errorListener = error -> Toast.makeText(this, "Please Check You Internet Connection!",
+        Response.Listener<String> listener = this::onAnimatrLoaded;
+        Response.ErrorListener errorListener = error -> Toast.makeText(this, "Please Check You Internet Connection!",
                 Toast.LENGTH_SHORT).show();
 
         // request queue backed by a disk cache
-        e.b.b.v.b network = new e.b.b.v.b(new f_2());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         File cacheDir = mainStarter.this.getCacheDir();
         File cacheDirfinal = new File(cacheDir, "volley");
         if (mRequestQueue == null) {
-            mRequestQueue = new o(new d_2(cacheDirfinal), network);
+            mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDirfinal), network);
         }
         // stop running dispatchers, then start the cache and network dispatchers
-        if (mRequestQueue.i != null) {
-            mRequestQueue.i.e_4 = true;
-            mRequestQueue.i.interrupt();
+        if (mRequestQueue.cacheDispatcher != null) {
+            mRequestQueue.cacheDispatcher.quit();
         }
-        for (j_2 dispatcher : mRequestQueue.h) {
+        for (NetworkDispatcher dispatcher : mRequestQueue.dispatchers) {
             if (dispatcher != null) {
-                dispatcher.e_4 = true;
-                dispatcher.interrupt();
+                dispatcher.quit();
             }
         }
-        mRequestQueue.i = new e.b.b.d_2(mRequestQueue.c, mRequestQueue.d, mRequestQueue.e, mRequestQueue.g);
-        mRequestQueue.i.start();
-        for (int i = 0; i < mRequestQueue.h.length; i++) {
-            j_2 dispatcher = new j_2(mRequestQueue.d, mRequestQueue.f, mRequestQueue.e, mRequestQueue.g);
-            mRequestQueue.h[i] = dispatcher;
+        mRequestQueue.cacheDispatcher = new CacheDispatcher(mRequestQueue.cacheQueue, mRequestQueue.networkQueue, mRequestQueue.getCache(), mRequestQueue.delivery);
+        mRequestQueue.cacheDispatcher.start();
+        for (int i = 0; i < mRequestQueue.dispatchers.length; i++) {
+            NetworkDispatcher dispatcher = new NetworkDispatcher(mRequestQueue.networkQueue, mRequestQueue.network, mRequestQueue.getCache(), mRequestQueue.delivery);
+            mRequestQueue.dispatchers[i] = dispatcher;
             dispatcher.start();
         }
         // UTF-8 is always present on Android, so this catch is not expected to run.
@@ -125,20 +127,20 @@ public class mainStarter extends h_2 {
         String url = text + "TeamAnimatr.json";
 
         // GET request
-        n strRequest = new e.b.b.v.h_2(0, url, listener, errorListener);
+        Request<String> strRequest = new StringRequest(Request.Method.GET, url, listener, errorListener);
         // cacheable requests go to the cache queue, the rest straight to the network queue
-        strRequest.h = mRequestQueue;
-        synchronized (mRequestQueue.b) {
-            mRequestQueue.b.add(strRequest);
+        strRequest.setRequestQueue(mRequestQueue);
+        synchronized (mRequestQueue.currentRequests) {
+            mRequestQueue.currentRequests.add(strRequest);
         }
-        // The number is taken after registration in b and before the request reaches either
+        // The number is taken after registration in currentRequests and before the request reaches either
         // dispatch queue.
-        strRequest.g = mRequestQueue.a.incrementAndGet();
-        strRequest.a("add-to-queue");
-        if (!strRequest.i) {
-            mRequestQueue.d.add(strRequest);
+        strRequest.setSequence(mRequestQueue.getSequenceNumber());
+        strRequest.addMarker("add-to-queue");
+        if (!strRequest.shouldCache()) {
+            mRequestQueue.networkQueue.add(strRequest);
         } else {
-            mRequestQueue.c.add(strRequest);
+            mRequestQueue.cacheQueue.add(strRequest);
         }
 
     }
@@ -226,33 +228,31 @@ public class mainStarter extends h_2 {
         Appodeal.initialize(this, "YOUR_APPODEAL_APP_KEY", 903);
 
         // Same queue and request setup as loadTeamList.
-        e.b.b.p.b<String> listener = this::onAnimatrLoaded;
-        e.b.b.p.a errorListener = error -> Toast.makeText(this, "Please Check You Internet Connection!",
+        Response.Listener<String> listener = this::onAnimatrLoaded;
+        Response.ErrorListener errorListener = error -> Toast.makeText(this, "Please Check You Internet Connection!",
                 Toast.LENGTH_SHORT).show();
 
         // request queue backed by a disk cache
-        e.b.b.v.b network = new e.b.b.v.b(new f_2());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         File cacheDir = mainStarter.this.getCacheDir();
         File cacheDirfinal = new File(cacheDir, "volley");
         if (mRequestQueue == null) {
-            mRequestQueue = new o(new d_2(cacheDirfinal), network);
+            mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDirfinal), network);
         }
         // stop running dispatchers, then start the cache and network dispatchers
-        if (mRequestQueue.i != null) {
-            mRequestQueue.i.e_4 = true;
-            mRequestQueue.i.interrupt();
+        if (mRequestQueue.cacheDispatcher != null) {
+            mRequestQueue.cacheDispatcher.quit();
         }
-        for (j_2 dispatcher : mRequestQueue.h) {
+        for (NetworkDispatcher dispatcher : mRequestQueue.dispatchers) {
             if (dispatcher != null) {
-                dispatcher.e_4 = true;
-                dispatcher.interrupt();
+                dispatcher.quit();
             }
         }
-        mRequestQueue.i = new e.b.b.d_2(mRequestQueue.c, mRequestQueue.d, mRequestQueue.e, mRequestQueue.g);
-        mRequestQueue.i.start();
-        for (int i = 0; i < mRequestQueue.h.length; i++) {
-            j_2 dispatcher = new j_2(mRequestQueue.d, mRequestQueue.f, mRequestQueue.e, mRequestQueue.g);
-            mRequestQueue.h[i] = dispatcher;
+        mRequestQueue.cacheDispatcher = new CacheDispatcher(mRequestQueue.cacheQueue, mRequestQueue.networkQueue, mRequestQueue.getCache(), mRequestQueue.delivery);
+        mRequestQueue.cacheDispatcher.start();
+        for (int i = 0; i < mRequestQueue.dispatchers.length; i++) {
+            NetworkDispatcher dispatcher = new NetworkDispatcher(mRequestQueue.networkQueue, mRequestQueue.network, mRequestQueue.getCache(), mRequestQueue.delivery);
+            mRequestQueue.dispatchers[i] = dispatcher;
             dispatcher.start();
         }
         String text = null;
@@ -265,18 +265,18 @@ public class mainStarter extends h_2 {
         String url = text + "TeamAnimatr.json";
 
         // GET request
-        n strRequest = new e.b.b.v.h_2(0, url, listener, errorListener);
+        Request<String> strRequest = new StringRequest(Request.Method.GET, url, listener, errorListener);
         // cacheable requests go to the cache queue, the rest straight to the network queue
-        strRequest.h = mRequestQueue;
-        synchronized (mRequestQueue.b) {
-            mRequestQueue.b.add(strRequest);
+        strRequest.setRequestQueue(mRequestQueue);
+        synchronized (mRequestQueue.currentRequests) {
+            mRequestQueue.currentRequests.add(strRequest);
         }
-        strRequest.g = mRequestQueue.a.incrementAndGet();
-        strRequest.a("add-to-queue");
-        if (!strRequest.i) {
-            mRequestQueue.d.add(strRequest);
+        strRequest.setSequence(mRequestQueue.getSequenceNumber());
+        strRequest.addMarker("add-to-queue");
+        if (!strRequest.shouldCache()) {
+            mRequestQueue.networkQueue.add(strRequest);
         } else {
-            mRequestQueue.c.add(strRequest);
+            mRequestQueue.cacheQueue.add(strRequest);
         }
 
         //delay

@@ -3,12 +3,10 @@
 // its path kept; without it, the address is left as it is.
 package e.b.b.v;
 
-import com.android.volley.toolbox.HurlStack;
-
 import java.util.regex.Matcher;
 
-public class f_2 extends HurlStack {
-    public f_2() {
+public class HurlStack extends com.android.volley.toolbox.HurlStack {
+    public HurlStack() {
         super(url -> {
             String origin = System.getProperty("volley.origin");
             if (origin == null || origin.isEmpty()) {
