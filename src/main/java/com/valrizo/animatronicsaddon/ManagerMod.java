@@ -1,9 +1,9 @@
 package com.valrizo.animatronicsaddon;
 
-import d.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The screen that the splash opens after its startup work.
  */
-public class ManagerMod extends h_2 {
+public class ManagerMod extends AppCompatActivity {
 }

@@ -9,6 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android.volley.CacheDispatcher;
 import com.android.volley.NetworkDispatcher;
 import com.android.volley.Request;
@@ -19,8 +21,6 @@ import com.android.volley.toolbox.StringRequest;
 import com.appodeal.ads.Appodeal;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
-
-import d.b.k.h_2;
 
 import e.b.b.RequestQueue;
 import e.b.b.v.HurlStack;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * Splash screen. It runs the startup checks, requests the remote settings and opens ManagerMod
  * after three seconds.
  */
-public class mainStarter extends h_2 {
+public class mainStarter extends AppCompatActivity {
 
     /** One queue for the process, so starting it again stops the dispatchers it started before. */
     private static RequestQueue mRequestQueue;

@@ -1,7 +1,7 @@
 // Stand-in for AppCompatActivity (androidx.appcompat is not on Maven Central): a plain Activity.
-package d.b.k;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class h_2 extends Activity {
+public class AppCompatActivity extends Activity {
 }
