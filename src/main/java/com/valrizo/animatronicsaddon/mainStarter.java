@@ -19,11 +19,13 @@ import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.StringRequest;
 import com.appodeal.ads.Appodeal;
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 
 import e.b.b.RequestQueue;
 import e.b.b.v.HurlStack;
+import e.j.a.r.k.NetworkState;
 import e.k.a.p;
 
 import f.a.b.e_2;
@@ -79,9 +81,9 @@ public class mainStarter extends AppCompatActivity {
                 e.printStackTrace();
             }
         } else {
-            // A null response leads to another loadTeamList, posted to the UI thread, only when A0
-            // returns true.
-            if (e.j.a.r.k.h_2.A0(this) == true) {
+            // A null response leads to another loadTeamList, posted to the UI thread, only when the
+            // device has a connected network.
+            if (NetworkState.isConnected(this)) {
                 runOnUiThread(this::loadTeamList);
             }
         }
@@ -158,9 +160,9 @@ public class mainStarter extends AppCompatActivity {
         Application application = getApplication();
         // App Center starts before the package check, which calls Analytics when it fails.
         Class[] services = {Analytics.class, Crashes.class};
-        e.j.a.j_2 appCenter = e.j.a.j_2.d();
+        AppCenter appCenter = AppCenter.getInstance();
         synchronized (appCenter) {
-            appCenter.b(application, "YOUR_APP_CENTER_SECRET", true, services);
+            appCenter.configureAndStartServices(application, "YOUR_APP_CENTER_SECRET", true, services);
         }
 
         // the stored message must decrypt, with the package name as password, to the package name
