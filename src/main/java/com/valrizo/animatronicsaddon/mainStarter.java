@@ -26,9 +26,10 @@ import com.microsoft.appcenter.crashes.Crashes;
 import e.b.b.RequestQueue;
 import e.b.b.v.HurlStack;
 import e.j.a.r.k.NetworkState;
-import e.k.a.p;
+import e.k.a.SettingKey;
 
-import f.a.b.e_2;
+import f.a.a.PreferencesHelper;
+import f.a.b.ToastHelper;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -55,28 +56,22 @@ public class mainStarter extends AppCompatActivity {
      * is skipped.
      */
     public void onAnimatrLoaded(String response) {
-        p mainsee = p.mainsee;
-        p mainmain_id = p.mainmain_id;
-        p mainmain_ban = p.mainmain_ban;
-        p mainmain_banrect = p.mainmain_banrect;
-        p mainmain_inter = p.mainmain_inter;
-        p mainmain_nativ = p.mainmain_nativ;
         if (response != null) {
             try {
                 JSONObject jo = new JSONObject(response);
-                JSONArray func = jo.getJSONArray("animatr");
-                for (int i = 0; i < func.length(); i++) {
-                    JSONObject jsonobj = func.getJSONObject(i);
+                JSONArray animatr = jo.getJSONArray("animatr");
+                for (int i = 0; i < animatr.length(); i++) {
+                    JSONObject jsonobj = animatr.getJSONObject(i);
                     // store each setting under its own key
-                    f.a.a.a.b(this).c(mainsee.a, jsonobj.getString(mainsee.a));
-                    f.a.a.a.b(this).c(mainmain_id.a, jsonobj.getString(mainmain_id.a));
-                    f.a.a.a.b(this).c(mainmain_ban.a, jsonobj.getString(mainmain_ban.a));
-                    f.a.a.a.b(this).c(mainmain_banrect.a, jsonobj.getString(mainmain_banrect.a));
-                    f.a.a.a.b(this).c(mainmain_inter.a, jsonobj.getString(mainmain_inter.a));
-                    f.a.a.a.b(this).c(mainmain_nativ.a, jsonobj.getString(mainmain_nativ.a));
+                    PreferencesHelper.with(this).putString(SettingKey.mainsee.key, jsonobj.getString(SettingKey.mainsee.key));
+                    PreferencesHelper.with(this).putString(SettingKey.mainmain_id.key, jsonobj.getString(SettingKey.mainmain_id.key));
+                    PreferencesHelper.with(this).putString(SettingKey.mainmain_ban.key, jsonobj.getString(SettingKey.mainmain_ban.key));
+                    PreferencesHelper.with(this).putString(SettingKey.mainmain_banrect.key, jsonobj.getString(SettingKey.mainmain_banrect.key));
+                    PreferencesHelper.with(this).putString(SettingKey.mainmain_inter.key, jsonobj.getString(SettingKey.mainmain_inter.key));
+                    PreferencesHelper.with(this).putString(SettingKey.mainmain_nativ.key, jsonobj.getString(SettingKey.mainmain_nativ.key));
 
                 }
-                e_2.c(this, "Welcome Back!", 0).show();
+                ToastHelper.makeText(this, "Welcome Back!", Toast.LENGTH_SHORT).show();
             } catch (JSONException e) {
                 e.printStackTrace();
             }

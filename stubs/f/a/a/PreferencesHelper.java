@@ -5,20 +5,20 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-public final class a {
+public final class PreferencesHelper {
     private final SharedPreferences preferences;
 
-    private a(SharedPreferences preferences) {
+    private PreferencesHelper(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 
     /** The helper for the app's default preferences. */
-    public static a b(Context context) {
-        return new a(PreferenceManager.getDefaultSharedPreferences(context));
+    public static PreferencesHelper with(Context context) {
+        return new PreferencesHelper(PreferenceManager.getDefaultSharedPreferences(context));
     }
 
     /** Stores a string. */
-    public void c(String key, String value) {
+    public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
 }

@@ -3,7 +3,7 @@ package e.k.a;
 /**
  * The remote settings keys. Each key is read from the settings JSON and stored under the same name.
  */
-public enum p {
+public enum SettingKey {
     mainsee,
     mainmain_id,
     mainmain_ban,
@@ -12,5 +12,5 @@ public enum p {
     mainmain_nativ;
 
     /** The key string. */
-    public final String a = name();
+    public final String key = name();
 }

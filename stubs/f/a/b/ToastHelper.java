@@ -4,8 +4,8 @@ package f.a.b;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class e_2 {
-    public static Toast c(Context context, CharSequence text, int duration) {
+public final class ToastHelper {
+    public static Toast makeText(Context context, CharSequence text, int duration) {
         return Toast.makeText(context, text, duration);
     }
 }
