@@ -1,6 +1,5 @@
 package com.valrizo.animatronicsaddon;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -91,10 +90,9 @@ public class mainStarter extends AppCompatActivity {
 
         // request queue backed by a disk cache
         BasicNetwork network = new BasicNetwork(new HurlStack());
-        File cacheDir = mainStarter.this.getCacheDir();
-        File cacheDirfinal = new File(cacheDir, "volley");
+        File cacheDir = new File(getCacheDir(), "volley");
         if (mRequestQueue == null) {
-            mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDirfinal), network);
+            mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
         }
         // stop running dispatchers, then start the cache and network dispatchers
         if (mRequestQueue.cacheDispatcher != null) {
@@ -152,12 +150,11 @@ public class mainStarter extends AppCompatActivity {
         setContentView(R.layout.layoutsplash);
 
         // start App Center analytics and crash reporting
-        Application application = getApplication();
         // App Center starts before the package check, which calls Analytics when it fails.
         Class[] services = {Analytics.class, Crashes.class};
         AppCenter appCenter = AppCenter.getInstance();
         synchronized (appCenter) {
-            appCenter.configureAndStartServices(application, "YOUR_APP_CENTER_SECRET", true, services);
+            appCenter.configureAndStartServices(getApplication(), "YOUR_APP_CENTER_SECRET", true, services);
         }
 
         // the stored message must decrypt, with the package name as password, to the package name
@@ -231,10 +228,9 @@ public class mainStarter extends AppCompatActivity {
 
         // request queue backed by a disk cache
         BasicNetwork network = new BasicNetwork(new HurlStack());
-        File cacheDir = mainStarter.this.getCacheDir();
-        File cacheDirfinal = new File(cacheDir, "volley");
+        File cacheDir = new File(getCacheDir(), "volley");
         if (mRequestQueue == null) {
-            mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDirfinal), network);
+            mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
         }
         // stop running dispatchers, then start the cache and network dispatchers
         if (mRequestQueue.cacheDispatcher != null) {
@@ -280,13 +276,11 @@ public class mainStarter extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                {
-                    Intent mainIntent = new Intent(mainStarter.this, ManagerMod.class);
-                    mainStarter.this.startActivity(mainIntent);
-                    // finish removes the splash from the back stack, so Back from ManagerMod does
-                    // not return here.
-                    mainStarter.this.finish();
-                }
+                Intent mainIntent = new Intent(mainStarter.this, ManagerMod.class);
+                mainStarter.this.startActivity(mainIntent);
+                // finish removes the splash from the back stack, so Back from ManagerMod does
+                // not return here.
+                mainStarter.this.finish();
             }
         }, 3000);
 
