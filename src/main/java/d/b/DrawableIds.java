@@ -6,7 +6,7 @@ package d.b;
  * value must match the packaged resource table; a hand-edited one points at another drawable or at
  * none.
  */
-public final class e_2 {
+public final class DrawableIds {
     /**
      * IDs use the packed 0xPPTTEEEE layout. For example, 2131165200 is 0x7F070010: package 0x7F,
      * type 0x07, entry 0x0010 (16). Every value here starts with 0x7F07, so all belong to the same
