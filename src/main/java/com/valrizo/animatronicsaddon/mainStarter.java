@@ -128,8 +128,8 @@ public class mainStarter extends AppCompatActivity {
         synchronized (mRequestQueue.currentRequests) {
             mRequestQueue.currentRequests.add(strRequest);
         }
-        // The number is taken after registration in currentRequests and before the request reaches either
-        // dispatch queue.
+        // The number is taken after registration in currentRequests and before the request reaches
+        // either dispatch queue.
         strRequest.setSequence(mRequestQueue.getSequenceNumber());
         strRequest.addMarker("add-to-queue");
         if (!strRequest.shouldCache()) {
