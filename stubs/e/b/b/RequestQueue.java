@@ -11,9 +11,7 @@ import com.android.volley.ExecutorDelivery;
 import com.android.volley.Network;
 import com.android.volley.NetworkDispatcher;
 import com.android.volley.Request;
-import com.android.volley.Response;
 import com.android.volley.ResponseDelivery;
-import com.android.volley.VolleyError;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -26,24 +24,8 @@ public class RequestQueue extends com.android.volley.RequestQueue {
     public final PriorityBlockingQueue<Request<?>> cacheQueue = new PriorityBlockingQueue<>();
     public final PriorityBlockingQueue<Request<?>> networkQueue = new PriorityBlockingQueue<>();
     public final Network network;
-    /** Delivers responses on the main thread; a delivered request leaves currentRequests. */
-    public final ResponseDelivery delivery = new ExecutorDelivery(new Handler(Looper.getMainLooper())) {
-        @Override
-        public void postResponse(Request<?> request, Response<?> response, Runnable runnable) {
-            synchronized (currentRequests) {
-                currentRequests.remove(request);
-            }
-            super.postResponse(request, response, runnable);
-        }
-
-        @Override
-        public void postError(Request<?> request, VolleyError error) {
-            synchronized (currentRequests) {
-                currentRequests.remove(request);
-            }
-            super.postError(request, error);
-        }
-    };
+    /** Delivers responses on the main thread. */
+    public final ResponseDelivery delivery = new ExecutorDelivery(new Handler(Looper.getMainLooper()));
     public final NetworkDispatcher[] dispatchers = new NetworkDispatcher[4];
     /** Null until started. */
     public CacheDispatcher cacheDispatcher;
@@ -51,5 +33,11 @@ public class RequestQueue extends com.android.volley.RequestQueue {
     public RequestQueue(Cache cache, Network network) {
         super(cache, network);
         this.network = network;
+        // a finished request leaves currentRequests, as it leaves Volley's own set
+        addRequestFinishedListener(request -> {
+            synchronized (currentRequests) {
+                currentRequests.remove(request);
+            }
+        });
     }
 }
